@@ -1,0 +1,196 @@
+package net.mcreator.playertotems.block;
+
+import net.mcreator.playertotems.block.entity.RedSandstoneTotemBlockEntity;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.Containers;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.SimpleWaterloggedBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.BooleanProperty;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.level.material.Fluids;
+import net.minecraft.world.level.pathfinder.BlockPathTypes;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+/**
+ * Horizontal-facing, waterloggable block. Its state is held in FACING and WATERLOGGED, and its
+ * per-position data lives in a RedSandstoneTotemBlockEntity.
+ */
+public class RedSandstoneTotemBlock extends Block implements SimpleWaterloggedBlock, EntityBlock {
+	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+	public static final BooleanProperty WATERLOGGED = BlockStateProperties.f_61362_;
+
+	public RedSandstoneTotemBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_280658_(NoteBlockInstrument.BASEDRUM).m_60918_(SoundType.f_56742_).m_60913_(1f, 10f)
+				.m_60955_().m_60924_((state, reader, pos) -> false).m_222994_());
+		// The default state faces NORTH and starts dry; placement overrides both values.
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, false));
+	}
+
+	@Override
+	public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
+		return state.m_60819_().m_76178_();
+	}
+
+	@Override
+	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+		return 0;
+	}
+
+	@Override
+	public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		return Shapes.m_83040_();
+	}
+
+	@Override
+	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		VoxelShape shape;
+		// FACING holds only horizontal directions, so default is reached only for SOUTH. Each case
+		// is the NORTH shape turned, e.g. NORTH x 3.5..12.5, z -5.5..3.5 becomes EAST x
+		// 12.5..21.5, z 3.5..12.5 (x' = 16 - z, z' = x).
+		switch (state.m_61143_(FACING)) {
+		// Several boxes leave the 0..16 range of the base plate (z down to -5.5), so the shape
+		// reaches into the neighbouring cell.
+		case NORTH -> shape = Shapes.m_83124_(m_49796_(4, 12, 7, 12, 24, 11), m_49796_(12, 12, 7, 15, 24, 11), m_49796_(1, 21, -2, 4, 25, 10),
+				m_49796_(7.9, 0, 7, 11.9, 12, 11), m_49796_(4.1, 0, 7, 8.1, 12, 11), m_49796_(3.5, 13, -5.5, 12.5, 22, 3.5),
+				m_49796_(0, 0, 0, 16, 1, 16));
+		case EAST -> shape = Shapes.m_83124_(m_49796_(5, 12, 4, 9, 24, 12), m_49796_(5, 12, 12, 9, 24, 15), m_49796_(6, 21, 1, 18, 25, 4),
+				m_49796_(5, 0, 7.9, 9, 12, 11.9), m_49796_(5, 0, 4.1, 9, 12, 8.1), m_49796_(12.5, 13, 3.5, 21.5, 22, 12.5),
+				m_49796_(0, 0, 0, 16, 1, 16));
+		case WEST -> shape = Shapes.m_83124_(m_49796_(7, 12, 4, 11, 24, 12), m_49796_(7, 12, 1, 11, 24, 4), m_49796_(-2, 21, 12, 10, 25, 15),
+				m_49796_(7, 0, 4.1, 11, 12, 8.1), m_49796_(7, 0, 7.9, 11, 12, 11.9), m_49796_(-5.5, 13, 3.5, 3.5, 22, 12.5),
+				m_49796_(0, 0, 0, 16, 1, 16));
+		default -> shape = Shapes.m_83124_(m_49796_(4, 12, 5, 12, 24, 9), m_49796_(1, 12, 5, 4, 24, 9), m_49796_(12, 21, 6, 15, 25, 18),
+				m_49796_(4.1, 0, 5, 8.1, 12, 9), m_49796_(7.9, 0, 5, 11.9, 12, 9), m_49796_(3.5, 13, 12.5, 12.5, 22, 21.5),
+				m_49796_(0, 0, 0, 16, 1, 16));
+		}
+		;
+		return shape;
+	}
+
+	@Override
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+		// Any property read or set elsewhere in this class must be registered here, or state
+		// lookups on it throw.
+		builder.m_61104_(FACING, WATERLOGGED);
+	}
+
+	@Override
+	public BlockState m_5573_(BlockPlaceContext context) {
+		// WATERLOGGED starts true only when the fluid already at the target position is
+		// Fluids.f_76193_.
+		boolean flag = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
+		// FACING cannot take UP or DOWN, so a direction on the Y axis falls back to NORTH.
+		if (context.m_43719_().m_122434_() == Direction.Axis.Y)
+			return this.m_49966_().m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, flag);
+		else
+			return this.m_49966_().m_61124_(FACING, context.m_43719_()).m_61124_(WATERLOGGED, flag);
+	}
+
+	@Override
+	public BlockState m_6843_(BlockState state, Rotation rot) {
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+	}
+
+	@Override
+	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
+	}
+
+	@Override
+	public FluidState m_5888_(BlockState state) {
+		// Must stay in step with WATERLOGGED; a dry state falls through to the superclass fluid
+		// state.
+		return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
+	}
+
+	@Override
+	public BlockState m_7417_(BlockState state, Direction facing, BlockState facingState, LevelAccessor world, BlockPos currentPos, BlockPos facingPos) {
+		// While waterlogged, each call re-registers Fluids.f_76193_ at this position before the
+		// superclass computes the returned state.
+		if (state.m_61143_(WATERLOGGED))
+			world.m_186469_(currentPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(world));
+		return super.m_7417_(state, facing, facingState, world, currentPos, facingPos);
+	}
+
+	/**
+	 * Reports BLOCKED for every state and every mob, whatever the shape.
+	 */
+	public BlockPathTypes getBlockPathType(BlockState state, BlockGetter world, BlockPos pos, Mob entity) {
+		return BlockPathTypes.BLOCKED;
+	}
+
+	@Override
+	public MenuProvider m_7246_(BlockState state, Level worldIn, BlockPos pos) {
+		BlockEntity tileEntity = worldIn.m_7702_(pos);
+		// Null when no block entity exists here or it is not a MenuProvider.
+		return tileEntity instanceof MenuProvider menuProvider ? menuProvider : null;
+	}
+
+	@Override
+	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+		// The entity type must match the instanceof checks in m_6810_ and m_6782_, or those
+		// methods find no entity.
+		return new RedSandstoneTotemBlockEntity(pos, state);
+	}
+
+	@Override
+	public boolean m_8133_(BlockState state, Level world, BlockPos pos, int eventID, int eventParam) {
+		// The superclass result is discarded; the answer comes only from the block entity, and is
+		// false if none is present.
+		super.m_8133_(state, world, pos, eventID, eventParam);
+		BlockEntity blockEntity = world.m_7702_(pos);
+		return blockEntity == null ? false : blockEntity.m_7531_(eventID, eventParam);
+	}
+
+	@Override
+	public void m_6810_(BlockState state, Level world, BlockPos pos, BlockState newState, boolean isMoving) {
+		// Runs only when the block itself changes. A same-block state change, such as rotating or
+		// waterlogging, keeps the entity and its contents and also skips super.
+		if (state.m_60734_() != newState.m_60734_()) {
+			BlockEntity blockEntity = world.m_7702_(pos);
+			if (blockEntity instanceof RedSandstoneTotemBlockEntity) {
+				// Done before super, while the block entity is still at pos.
+				Containers.m_19002_(world, pos, (RedSandstoneTotemBlockEntity) blockEntity);
+				world.m_46717_(pos, this);
+			}
+			super.m_6810_(state, world, pos, newState, isMoving);
+		}
+	}
+
+	@Override
+	public boolean m_7278_(BlockState state) {
+		return true;
+	}
+
+	@Override
+	public int m_6782_(BlockState blockState, Level world, BlockPos pos) {
+		BlockEntity tileentity = world.m_7702_(pos);
+		if (tileentity instanceof RedSandstoneTotemBlockEntity) {
+			// Derived from the entity's container; 0 when no entity of this type is present.
+			return AbstractContainerMenu.m_38938_((RedSandstoneTotemBlockEntity) tileentity);
+		}
+		return 0;
+	}
+}

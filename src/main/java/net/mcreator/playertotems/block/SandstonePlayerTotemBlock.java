@@ -1,0 +1,192 @@
+package net.mcreator.playertotems.block;
+
+import net.mcreator.playertotems.block.entity.SandstonePlayerTotemBlockEntity;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.Containers;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.SimpleWaterloggedBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.BooleanProperty;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.level.material.Fluids;
+import net.minecraft.world.level.pathfinder.BlockPathTypes;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+/**
+ * Waterloggable block that faces one of four horizontal directions. It keeps its per-position data
+ * in a SandstonePlayerTotemBlockEntity.
+ */
+public class SandstonePlayerTotemBlock extends Block implements SimpleWaterloggedBlock, EntityBlock {
+	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+	public static final BooleanProperty WATERLOGGED = BlockStateProperties.f_61362_;
+
+	public SandstonePlayerTotemBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_280658_(NoteBlockInstrument.BASEDRUM).m_60918_(SoundType.f_56742_).m_60913_(1f, 10f)
+				.m_60955_().m_60924_((state, reader, pos) -> false).m_222994_());
+		// A fresh state points NORTH and is dry until placement sets both values.
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, false));
+	}
+
+	@Override
+	public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
+		return state.m_60819_().m_76178_();
+	}
+
+	@Override
+	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+		return 0;
+	}
+
+	@Override
+	public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		return Shapes.m_83040_();
+	}
+
+	@Override
+	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		VoxelShape shape;
+		// Only horizontal values reach this switch, so default covers SOUTH alone. Every case
+		// rotates the NORTH boxes, e.g. NORTH z -5.5..3.5 maps to EAST x 12.5..21.5 via x' = 16 -
+		// z. The 0..16 base plate is the same in all four.
+		switch (state.m_61143_(FACING)) {
+		// Boxes extending past 0..16, e.g. z -2 and -5.5, make the outline overlap the adjacent
+		// cell.
+		case NORTH -> shape = Shapes.m_83124_(m_49796_(4, 12, 7, 12, 24, 11), m_49796_(12, 12, 7, 15, 24, 11), m_49796_(1, 21, -2, 4, 25, 10),
+				m_49796_(7.9, 0, 7, 11.9, 12, 11), m_49796_(4.1, 0, 7, 8.1, 12, 11), m_49796_(3.5, 13, -5.5, 12.5, 22, 3.5),
+				m_49796_(0, 0, 0, 16, 1, 16));
+		case EAST -> shape = Shapes.m_83124_(m_49796_(5, 12, 4, 9, 24, 12), m_49796_(5, 12, 12, 9, 24, 15), m_49796_(6, 21, 1, 18, 25, 4),
+				m_49796_(5, 0, 7.9, 9, 12, 11.9), m_49796_(5, 0, 4.1, 9, 12, 8.1), m_49796_(12.5, 13, 3.5, 21.5, 22, 12.5),
+				m_49796_(0, 0, 0, 16, 1, 16));
+		case WEST -> shape = Shapes.m_83124_(m_49796_(7, 12, 4, 11, 24, 12), m_49796_(7, 12, 1, 11, 24, 4), m_49796_(-2, 21, 12, 10, 25, 15),
+				m_49796_(7, 0, 4.1, 11, 12, 8.1), m_49796_(7, 0, 7.9, 11, 12, 11.9), m_49796_(-5.5, 13, 3.5, 3.5, 22, 12.5),
+				m_49796_(0, 0, 0, 16, 1, 16));
+		default -> shape = Shapes.m_83124_(m_49796_(4, 12, 5, 12, 24, 9), m_49796_(1, 12, 5, 4, 24, 9), m_49796_(12, 21, 6, 15, 25, 18),
+				m_49796_(4.1, 0, 5, 8.1, 12, 9), m_49796_(7.9, 0, 5, 11.9, 12, 9), m_49796_(3.5, 13, 12.5, 12.5, 22, 21.5),
+				m_49796_(0, 0, 0, 16, 1, 16));
+		}
+		;
+		return shape;
+	}
+
+	@Override
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+		// Both properties used by this class are declared here; reading or setting an undeclared
+		// one throws.
+		builder.m_61104_(FACING, WATERLOGGED);
+	}
+
+	@Override
+	public BlockState m_5573_(BlockPlaceContext context) {
+		// True only if the fluid present at the target position is Fluids.f_76193_.
+		boolean flag = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
+		// Directions on the Y axis are not allowed in FACING, so NORTH is used in their place.
+		if (context.m_43719_().m_122434_() == Direction.Axis.Y)
+			return this.m_49966_().m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, flag);
+		else
+			return this.m_49966_().m_61124_(FACING, context.m_43719_()).m_61124_(WATERLOGGED, flag);
+	}
+
+	@Override
+	public BlockState m_6843_(BlockState state, Rotation rot) {
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+	}
+
+	@Override
+	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
+	}
+
+	@Override
+	public FluidState m_5888_(BlockState state) {
+		// Kept consistent with WATERLOGGED; when false the superclass fluid state applies.
+		return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
+	}
+
+	@Override
+	public BlockState m_7417_(BlockState state, Direction facing, BlockState facingState, LevelAccessor world, BlockPos currentPos, BlockPos facingPos) {
+		// Each update of a waterlogged state re-registers Fluids.f_76193_ here, and only then lets
+		// the superclass return the new state.
+		if (state.m_61143_(WATERLOGGED))
+			world.m_186469_(currentPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(world));
+		return super.m_7417_(state, facing, facingState, world, currentPos, facingPos);
+	}
+
+	public BlockPathTypes getBlockPathType(BlockState state, BlockGetter world, BlockPos pos, Mob entity) {
+		// BLOCKED regardless of state, mob or outline.
+		return BlockPathTypes.BLOCKED;
+	}
+
+	@Override
+	public MenuProvider m_7246_(BlockState state, Level worldIn, BlockPos pos) {
+		BlockEntity tileEntity = worldIn.m_7702_(pos);
+		// Returns null if the position has no block entity or its entity is not a MenuProvider.
+		return tileEntity instanceof MenuProvider menuProvider ? menuProvider : null;
+	}
+
+	@Override
+	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+		// Keep this type aligned with the instanceof checks in m_6810_ and m_6782_, or they will
+		// miss the entity.
+		return new SandstonePlayerTotemBlockEntity(pos, state);
+	}
+
+	@Override
+	public boolean m_8133_(BlockState state, Level world, BlockPos pos, int eventID, int eventParam) {
+		// Ignores the superclass result; returns false without a block entity, otherwise the
+		// entity's answer.
+		super.m_8133_(state, world, pos, eventID, eventParam);
+		BlockEntity blockEntity = world.m_7702_(pos);
+		return blockEntity == null ? false : blockEntity.m_7531_(eventID, eventParam);
+	}
+
+	@Override
+	public void m_6810_(BlockState state, Level world, BlockPos pos, BlockState newState, boolean isMoving) {
+		// Skipped entirely, super included, when the new state is the same block, so property-only
+		// changes keep the stored contents.
+		if (state.m_60734_() != newState.m_60734_()) {
+			BlockEntity blockEntity = world.m_7702_(pos);
+			if (blockEntity instanceof SandstonePlayerTotemBlockEntity) {
+				// Must happen before super, while the entity is still present at pos.
+				Containers.m_19002_(world, pos, (SandstonePlayerTotemBlockEntity) blockEntity);
+				world.m_46717_(pos, this);
+			}
+			super.m_6810_(state, world, pos, newState, isMoving);
+		}
+	}
+
+	@Override
+	public boolean m_7278_(BlockState state) {
+		return true;
+	}
+
+	@Override
+	public int m_6782_(BlockState blockState, Level world, BlockPos pos) {
+		BlockEntity tileentity = world.m_7702_(pos);
+		if (tileentity instanceof SandstonePlayerTotemBlockEntity) {
+			// Computed from the entity's container; 0 if no matching entity is found.
+			return AbstractContainerMenu.m_38938_((SandstonePlayerTotemBlockEntity) tileentity);
+		}
+		return 0;
+	}
+}
