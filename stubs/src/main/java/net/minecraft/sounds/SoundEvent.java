@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's net.minecraft.sounds.SoundEvent.
+package net.minecraft.sounds;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record SoundEvent(ResourceLocation location) {
+	/** createVariableRangeEvent */
+	public static SoundEvent m_262824_(ResourceLocation location) {
+		return new SoundEvent(location);
+	}
+
+	@Override
+	public String toString() {
+		return location.toString();
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's net.minecraft.world.entity.player.Player: a named player.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+
+public class Player extends LivingEntity {
+	private final String name;
+
+	public Player(Level level, String name) {
+		super(level);
+		this.name = name;
+	}
+
+	@Override
+	public Component m_5446_() {
+		return Component.m_237113_(name);
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's net.minecraft.world.level.block.Mirror.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.Direction;
+
+public enum Mirror {
+	NONE, LEFT_RIGHT, FRONT_BACK;
+
+	/** getRotation: a direction across the mirror turns round; one along it stays. */
+	public Rotation m_54846_(Direction direction) {
+		Direction.Axis flipped = this == LEFT_RIGHT ? Direction.Axis.Z : this == FRONT_BACK ? Direction.Axis.X : null;
+		return direction.m_122434_() == flipped ? Rotation.CLOCKWISE_180 : Rotation.NONE;
+	}
+}

@@ -1,0 +1,28 @@
+// Stand-in for Forge's net.minecraftforge.registries.RegisterEvent: fired on each mod bus once for
+// each registry, while that registry takes new entries.
+package net.minecraftforge.registries;
+
+import java.util.function.Supplier;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterEvent extends Event {
+	private final ForgeRegistry<?> registry;
+
+	public RegisterEvent(ForgeRegistry<?> registry) {
+		this.registry = registry;
+	}
+
+	public ResourceKey<?> getRegistryKey() {
+		return registry.getRegistryKey();
+	}
+
+	/** Registers the value if this event is for that registry. */
+	@SuppressWarnings("unchecked")
+	public <T> void register(ResourceKey<? extends Registry<T>> key, ResourceLocation name, Supplier<T> value) {
+		if (key.equals(registry.getRegistryKey()))
+			((ForgeRegistry<T>) registry).register(name, value.get());
+	}
+}
