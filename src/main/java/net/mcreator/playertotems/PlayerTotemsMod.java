@@ -23,7 +23,6 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
  */
 @Mod("player_totems")
 public class PlayerTotemsMod {
-	public static final String MODID = "player_totems";
 	/**
 	 * Each action with the server ticks still to wait before it runs. Only the server thread reads
 	 * or changes it.

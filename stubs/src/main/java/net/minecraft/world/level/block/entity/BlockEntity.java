@@ -53,14 +53,6 @@ public abstract class BlockEntity {
 		return type;
 	}
 
-	public BlockPos getBlockPos() {
-		return worldPosition;
-	}
-
-	public BlockState getBlockState() {
-		return blockState;
-	}
-
 	public void setBlockState(BlockState blockState) {
 		this.blockState = blockState;
 	}
