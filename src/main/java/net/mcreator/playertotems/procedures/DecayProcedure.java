@@ -1,6 +1,7 @@
 package net.mcreator.playertotems.procedures;
 
 import java.util.Map;
+import java.util.UUID;
 
 import net.mcreator.playertotems.PlayerTotemsMod;
 import net.mcreator.playertotems.init.PlayerTotemsModBlocks;
@@ -26,15 +27,22 @@ public class DecayProcedure {
             return;
         final BlockPos _bp = BlockPos.m_274561_((x), (y), (z));
         final Block _totem = world.m_8055_(_bp).m_60734_();
-        // A minute is 1,200 server ticks.
-        PlayerTotemsMod.queueServerWork(world.m_6106_().m_5470_().m_46215_(PlayerTotemsModGameRules.TOTEM_DECAY_TIME) * 1200, () -> {
-            // A totem that was broken or replaced in the meantime is left alone.
-            if (world.m_8055_(_bp).m_60734_() != _totem)
-                return;
+        // Each placement marks its totem, so a totem placed again on the spot by a later death
+        // waits its own full time.
+        final String _mark = UUID.randomUUID().toString();
+        BlockEntity _placed = world.m_7702_(_bp);
+        if (_placed != null)
+            _placed.getPersistentData().m_128359_("DecayMark", _mark);
+        // A minute is 1,200 server ticks; a time too long to count in ticks waits the longest
+        // that can be counted.
+        PlayerTotemsMod.queueServerWork((int) Math.min(Integer.MAX_VALUE, world.m_6106_().m_5470_().m_46215_(PlayerTotemsModGameRules.TOTEM_DECAY_TIME) * 1200L), () -> {
             // The name is read before the replacement removes the totem's block entity; the
             // totem's own m_6810_ drops its items then.
             BlockEntity _old = world.m_7702_(_bp);
-            String _player = _old == null ? null : _old.getPersistentData().m_128461_("Player");
+            // A totem that was broken, replaced or placed again in the meantime is left alone.
+            if (world.m_8055_(_bp).m_60734_() != _totem || _old == null || !_mark.equals(_old.getPersistentData().m_128461_("DecayMark")))
+                return;
+            String _player = _old.getPersistentData().m_128461_("Player");
             // The same copy step as the placement: FACING and WATERLOGGED carry over.
             BlockState _bs = PlayerTotemsModBlocks.DECAYED_TOTEM.get().m_49966_();
             BlockState _bso = world.m_8055_(_bp);

@@ -70,4 +70,26 @@ class DecayProcedureTest {
 		assertSame(Blocks.AIR, level.m_8055_(TestWorld.FEET).m_60734_());
 		assertEquals(List.of(), level.sounds);
 	}
+
+	@Test
+	void aTotemPlacedAgainOnTheSpotWaitsItsOwnTime() {
+		ServerLevel level = new ServerLevel("minecraft:plains");
+		TestWorld.die(level, "minecraft:stone", "Alex", Direction.EAST);
+		TestWorld.tick(2 * MINUTE);
+		TestWorld.die(level, "minecraft:stone", "Bea", Direction.EAST);
+		TestWorld.tick(5 * MINUTE - 1);
+		assertSame(PlayerTotemsModBlocks.STONE_PLAYER_TOTEM.get(), level.m_8055_(TestWorld.FEET).m_60734_());
+		TestWorld.tick(1);
+		assertSame(PlayerTotemsModBlocks.DECAYED_TOTEM.get(), level.m_8055_(TestWorld.FEET).m_60734_());
+		assertEquals("Bea", level.m_7702_(TestWorld.FEET).getPersistentData().m_128461_("Player"));
+	}
+
+	@Test
+	void aDecayTimeTooLongToCountInTicksDoesNotDecayAtOnce() {
+		ServerLevel level = new ServerLevel("minecraft:plains");
+		level.m_46469_().getRule(PlayerTotemsModGameRules.TOTEM_DECAY_TIME).set(2_000_000);
+		TestWorld.die(level, "minecraft:stone", "Alex", Direction.EAST);
+		TestWorld.tick(1);
+		assertSame(PlayerTotemsModBlocks.STONE_PLAYER_TOTEM.get(), level.m_8055_(TestWorld.FEET).m_60734_());
+	}
 }
