@@ -47,7 +47,7 @@ public class DecayedTotemBlock extends Block implements SimpleWaterloggedBlock, 
 				.m_60924_((bs, br, bp) -> false).m_222994_());
 		// Default state is NORTH and not waterlogged; both properties must be registered in
 		// m_7926_ or setting them here fails.
-		this.m_49959_((BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(WATERLOGGED, false));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, false));
 	}
 
 	@Override
@@ -106,12 +106,12 @@ public class DecayedTotemBlock extends Block implements SimpleWaterloggedBlock, 
 		boolean flag = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
 		// A top or bottom face click has no horizontal direction, so NORTH is used.
 		Direction direction = context.m_43719_().m_122434_() == Direction.Axis.Y ? Direction.NORTH : context.m_43719_();
-		return (BlockState) ((BlockState) this.m_49966_().m_61124_(FACING, direction)).m_61124_(WATERLOGGED, flag);
+		return this.m_49966_().m_61124_(FACING, direction).m_61124_(WATERLOGGED, flag);
 	}
 
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return (BlockState) state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override

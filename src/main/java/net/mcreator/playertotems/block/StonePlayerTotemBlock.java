@@ -48,7 +48,7 @@ public class StonePlayerTotemBlock extends Block implements SimpleWaterloggedBlo
 				.m_60918_(SoundType.f_56742_).m_60913_(1f, 10f).m_60955_().m_60924_((bs, br, bp) -> false).m_222994_());
 		// The default state faces NORTH and is dry. Placement starts from this default and
 		// overrides both values.
-		this.m_49959_((BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH))
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH)
 				.m_61124_(WATERLOGGED, false));
 	}
 
@@ -107,9 +107,9 @@ public class StonePlayerTotemBlock extends Block implements SimpleWaterloggedBlo
 		// A vertical context direction gives no horizontal facing, so NORTH is used. This keeps
 		// FACING within the four cases of the shape switch.
 		if (context.m_43719_().m_122434_() == Direction.Axis.Y) {
-			return (BlockState) ((BlockState) this.m_49966_().m_61124_(FACING, Direction.NORTH)).m_61124_(WATERLOGGED, flag);
+			return this.m_49966_().m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, flag);
 		}
-		return (BlockState) ((BlockState) this.m_49966_().m_61124_(FACING, context.m_43719_())).m_61124_(WATERLOGGED, flag);
+		return this.m_49966_().m_61124_(FACING, context.m_43719_()).m_61124_(WATERLOGGED, flag);
 	}
 
 	@Override

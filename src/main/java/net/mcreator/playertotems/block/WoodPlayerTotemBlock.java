@@ -48,7 +48,7 @@ public class WoodPlayerTotemBlock extends Block implements SimpleWaterloggedBloc
 				.m_60913_(1f, 10f).m_60955_().m_60924_((bs, br, bp) -> false).m_222994_());
 		// Starts facing NORTH and dry. Every placed state is derived from this default.
 		this.m_49959_(
-				(BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(WATERLOGGED, false));
+				this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, false));
 	}
 
 	@Override
@@ -117,10 +117,10 @@ public class WoodPlayerTotemBlock extends Block implements SimpleWaterloggedBloc
 		// A vertical context direction maps to NORTH, so FACING stays horizontal and the shape
 		// switch never meets UP or DOWN.
 		if (context.m_43719_().m_122434_() == Direction.Axis.Y) {
-			return (BlockState) ((BlockState) this.m_49966_().m_61124_(FACING, Direction.NORTH)).m_61124_(WATERLOGGED, flag);
+			return this.m_49966_().m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, flag);
 		}
 		// The block faces the context direction itself, not its opposite.
-		return (BlockState) ((BlockState) this.m_49966_().m_61124_(FACING, context.m_43719_())).m_61124_(WATERLOGGED, flag);
+		return this.m_49966_().m_61124_(FACING, context.m_43719_()).m_61124_(WATERLOGGED, flag);
 	}
 
 	@Override
