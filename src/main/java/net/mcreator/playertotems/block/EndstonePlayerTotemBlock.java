@@ -49,7 +49,7 @@ public class EndstonePlayerTotemBlock extends Block implements SimpleWaterlogged
 }).m_222994_());
       // The default state faces NORTH and is dry. Both properties must be registered in m_7926_
       // for these calls to succeed.
-      this.m_49959_((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH)).m_61124_(WATERLOGGED, Boolean.valueOf(false))));
+      this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, false));
    }
 
    @Override
@@ -75,7 +75,7 @@ public class EndstonePlayerTotemBlock extends Block implements SimpleWaterlogged
       // Each case is the NORTH layout turned about the block centre, in 0–16 coordinates. For
       // EAST, x becomes 16 − z and z becomes x, so the NORTH box at x 4–12, z 7–11 becomes x 5–9,
       // z 4–12. The top piece reaches y 32, a full 16 above the base plate at y 0–1.
-      switch((Direction)state.m_61143_(FACING)) {
+      switch(state.m_61143_(FACING)) {
          case NORTH :
             shape = Shapes.m_83124_(
             m_49796_(4.0D, 12.0D, 7.0D, 12.0D, 24.0D, 11.0D), 
@@ -139,27 +139,27 @@ public class EndstonePlayerTotemBlock extends Block implements SimpleWaterlogged
       boolean flag = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
       // A direction on the Y axis falls back to NORTH. Any horizontal direction becomes FACING
       // directly.
-      return context.m_43719_().m_122434_() == Direction.Axis.Y ? (BlockState)((BlockState)this.m_49966_().m_61124_(FACING, Direction.NORTH)).m_61124_(WATERLOGGED, Boolean.valueOf(flag)) : (BlockState)((BlockState)this.m_49966_().m_61124_(FACING, context.m_43719_())).m_61124_(WATERLOGGED, Boolean.valueOf(flag));
+      return context.m_43719_().m_122434_() == Direction.Axis.Y ? this.m_49966_().m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, flag) : this.m_49966_().m_61124_(FACING, context.m_43719_()).m_61124_(WATERLOGGED, flag);
    }
 
    @Override
    public BlockState m_6843_(BlockState state, Rotation rot) {
-      return (BlockState)state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING)));
+      return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
    }
 
    @Override
    public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
       // Mirroring is turned into a rotation of FACING.
-      return state.m_60717_(mirrorIn.m_54846_((Direction)state.m_61143_(FACING)));
+      return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
    }
 
    public FluidState m_5888_(BlockState state) {
-      return ((Boolean)state.m_61143_(WATERLOGGED)).booleanValue() ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
+      return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
    }
 
    @Override
    public BlockState m_7417_(BlockState state, Direction facing, BlockState facingState, LevelAccessor world, BlockPos currentPos, BlockPos facingPos) {
-      if (((Boolean)state.m_61143_(WATERLOGGED)).booleanValue()) {
+      if (state.m_61143_(WATERLOGGED)) {
          // While waterlogged, every neighbour update schedules a fluid tick here, with the delay
          // taken from the fluid's m_6718_.
          world.m_186469_(currentPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(world));
@@ -174,7 +174,7 @@ public class EndstonePlayerTotemBlock extends Block implements SimpleWaterlogged
    public MenuProvider m_7246_(BlockState state, Level worldIn, BlockPos pos) {
       BlockEntity tileEntity = worldIn.m_7702_(pos);
       // Null when the position has no block entity or it is not a MenuProvider.
-      return (MenuProvider)(tileEntity instanceof MenuProvider ? (MenuProvider)tileEntity : null);
+      return tileEntity instanceof MenuProvider ? (MenuProvider)tileEntity : null;
    }
 
  

@@ -52,7 +52,7 @@ public class GoldenPlayerTotemBlock extends Block implements SimpleWaterloggedBl
 }).m_222994_());
       // Starts facing NORTH and dry. m_7926_ must register both properties for these calls to
       // succeed.
-      this.m_49959_((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH)).m_61124_(WATERLOGGED, Boolean.valueOf(false))));
+      this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, false));
    }
 
    @Override
@@ -76,7 +76,7 @@ public class GoldenPlayerTotemBlock extends Block implements SimpleWaterloggedBl
       // Boxes use 0–16 units per block, and each facing is NORTH rotated about the centre. WEST
       // maps x to z and z to 16 − x, so x 4–12, z 7–11 becomes x 7–11, z 4–12. The boxes match
       // EndstonePlayerTotemBlock; only their order differs.
-      switch((Direction)state.m_61143_(FACING)) {
+      switch(state.m_61143_(FACING)) {
          case NORTH :
             shape = Shapes.m_83124_(
             m_49796_(4.0D, 12.0D, 7.0D, 12.0D, 24.0D, 11.0D), 
@@ -140,28 +140,28 @@ public class GoldenPlayerTotemBlock extends Block implements SimpleWaterloggedBl
       boolean flag = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
       // When m_43719_ lies on the Y axis, FACING defaults to NORTH. Otherwise FACING takes that
       // direction.
-      return context.m_43719_().m_122434_() == Direction.Axis.Y ? (BlockState)((BlockState)this.m_49966_().m_61124_(FACING, Direction.NORTH)).m_61124_(WATERLOGGED, Boolean.valueOf(flag)) : (BlockState)((BlockState)this.m_49966_().m_61124_(FACING, context.m_43719_())).m_61124_(WATERLOGGED, Boolean.valueOf(flag));
+      return context.m_43719_().m_122434_() == Direction.Axis.Y ? this.m_49966_().m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, flag) : this.m_49966_().m_61124_(FACING, context.m_43719_()).m_61124_(WATERLOGGED, flag);
    }
 
    @Override
    public BlockState m_6843_(BlockState state, Rotation rot) {
-      return (BlockState)state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING)));
+      return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
    }
 
    @Override
    public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
       // Mirror is applied through the rotation derived from FACING.
-      return state.m_60717_(mirrorIn.m_54846_((Direction)state.m_61143_(FACING)));
+      return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
    }
 
    public FluidState m_5888_(BlockState state) {
       // WATERLOGGED states report Fluids.f_76193_ with false. Dry states defer to super.
-      return ((Boolean)state.m_61143_(WATERLOGGED)).booleanValue() ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
+      return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
    }
 
    @Override
    public BlockState m_7417_(BlockState state, Direction facing, BlockState facingState, LevelAccessor world, BlockPos currentPos, BlockPos facingPos) {
-      if (((Boolean)state.m_61143_(WATERLOGGED)).booleanValue()) {
+      if (state.m_61143_(WATERLOGGED)) {
          // Keeps the stored fluid moving by scheduling a tick on each neighbour change while
          // waterlogged.
          world.m_186469_(currentPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(world));
@@ -176,7 +176,7 @@ public class GoldenPlayerTotemBlock extends Block implements SimpleWaterloggedBl
    public MenuProvider m_7246_(BlockState state, Level worldIn, BlockPos pos) {
       BlockEntity tileEntity = worldIn.m_7702_(pos);
       // Returns null unless the block entity here implements MenuProvider.
-      return (MenuProvider)(tileEntity instanceof MenuProvider ? (MenuProvider)tileEntity : null);
+      return tileEntity instanceof MenuProvider ? (MenuProvider)tileEntity : null;
    }
 
    public BlockEntity m_142194_(BlockPos pos, BlockState state) {
